@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EnchantedCountIncreaseLootFunction.
+package net.minecraft;
+
+public class class_125 {
+}
