@@ -6,10 +6,11 @@ import net.fabricmc.api.ModInitializer;
 * Really Lucky.<br>
 * Fortune and Looting give a fixed bonus instead of a random one.
 * <br><br>
-* The work is done by 3 mixins:<br>
+* The work is done by 4 mixins:<br>
 * {@link com.dorberen.reallylucky.mixin.FortuneUniform}<br>
 * {@link com.dorberen.reallylucky.mixin.FortuneOre}<br>
-* {@link com.dorberen.reallylucky.mixin.Looting}
+* {@link com.dorberen.reallylucky.mixin.Looting}<br>
+* {@link com.dorberen.reallylucky.mixin.RareLoot}
 */
 public class ReallyLucky implements ModInitializer {
 	/**

@@ -7,10 +7,10 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(targets = "net.minecraft.loot.function.ApplyBonusLootFunction$UniformBonusCount")
+@Mixin(targets = "net.minecraft.class_94$class_100")
 public class FortuneUniform {
 	// Add the enchantment level as a fixed bonus
-	@Inject(method="getValue",at=@At("HEAD"), cancellable=true)
+	@Inject(method="method_467",at=@At("HEAD"), cancellable=true)
 	private void maxUni(class_5819 rand, int initialCount, int enchantmentLevel, CallbackInfoReturnable<Integer> cir) {
 		// Always returns, so the original method never runs and rand is unused. Example: 1 at
 		// level 3 gives 4.

@@ -28,7 +28,7 @@ public class Looting {
 	private class_6880<class_1887> field_51798;
 	
 	// Add the enchantment level as a fixed bonus, capped by the limit
-	@Inject(method="process", at=@At("HEAD"), cancellable=true)
+	@Inject(method="method_522", at=@At("HEAD"), cancellable=true)
 	private void increase(class_1799 stack, class_47 context, CallbackInfoReturnable<class_1799> cir) {
 		// A missing entity or one of another type skips to the original method.
 		class_1297 entity = (class_1297)context.method_296(class_181.field_1230);

@@ -24,7 +24,7 @@ public class RareLoot {
     @Shadow private class_6880<class_1887> comp_2783;
 
     // With the enchantment present, each level adds about a third to the drop chance
-    @Inject(method = "test(Lnet/minecraft/loot/context/LootContext;)Z", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "test(Lnet/minecraft/class_47;)Z", at = @At("HEAD"), cancellable = true)
     private void boost(class_47 lootContext, CallbackInfoReturnable<Boolean> cir) {
         var entity = (class_1297) lootContext.method_296(class_181.field_1230);
         // A missing or non-living entity counts as level 0, leaving the original check in place.
