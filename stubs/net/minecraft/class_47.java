@@ -12,7 +12,6 @@ public class class_47 {
 		this.parameters = parameters;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T method_296(class_169<T> parameter) {
 		return (T)parameters.get(parameter);
 	}
