@@ -31,7 +31,7 @@ public class Looting {
 	@Inject(method="method_522", at=@At("HEAD"), cancellable=true)
 	private void increase(class_1799 stack, class_47 context, CallbackInfoReturnable<class_1799> cir) {
 		// A missing entity or one of another type skips to the original method.
-		class_1297 entity = (class_1297)context.method_296(class_181.field_1230);
+		class_1297 entity = context.method_296(class_181.field_1230);
         if (entity instanceof class_1309 livingEntity) {
 			int lootingLevel = class_1890.method_8203(this.field_51798, livingEntity);
 

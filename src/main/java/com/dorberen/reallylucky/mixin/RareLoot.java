@@ -1,6 +1,5 @@
 package com.dorberen.reallylucky.mixin;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_181;
 import net.minecraft.class_1887;
@@ -26,7 +25,7 @@ public class RareLoot {
     // With the enchantment present, each level adds about a third to the drop chance
     @Inject(method = "test(Lnet/minecraft/class_47;)Z", at = @At("HEAD"), cancellable = true)
     private void boost(class_47 lootContext, CallbackInfoReturnable<Boolean> cir) {
-        var entity = (class_1297) lootContext.method_296(class_181.field_1230);
+        var entity = lootContext.method_296(class_181.field_1230);
         // A missing or non-living entity counts as level 0, leaving the original check in place.
         int i = entity instanceof class_1309 livingEntity? class_1890.method_8203(comp_2783, livingEntity) : 0;
         // Setting a value cancels the original check, so it only happens at level 1 or above.
