@@ -27,10 +27,10 @@ public class RareLoot {
     private void boost(class_47 lootContext, CallbackInfoReturnable<Boolean> cir) {
         var entity = lootContext.method_296(class_181.field_1230);
         // A missing or non-living entity counts as level 0, leaving the original check in place.
-        int i = entity instanceof class_1309 livingEntity? class_1890.method_8203(comp_2783, livingEntity) : 0;
+        int lootingLevel = entity instanceof class_1309 livingEntity? class_1890.method_8203(comp_2783, livingEntity) : 0;
         // Setting a value cancels the original check, so it only happens at level 1 or above.
         // Level 1 gives 0.334, level 2 gives 0.668, and level 3 gives 1.002, which always passes.
-        if(i > 0)
-            cir.setReturnValue(lootContext.method_294().method_43057() < i * 0.334f);
+        if(lootingLevel > 0)
+            cir.setReturnValue(lootContext.method_294().method_43057() < lootingLevel * 0.334f);
     }
 }
